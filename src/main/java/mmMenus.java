@@ -213,8 +213,7 @@ public class mmMenus {
             // Recent items are labelled with file names, so a fixed command tells them apart:
             // index 2 gives "AFILE2". Every other item's command is its label, so renaming a label
             // changes what mmF receives.
-            String s = "AFILE" + Integer.toString(i);
-            mi.setActionCommand(s);
+            mi.setActionCommand( "AFILE" + i );
         }
         return( Recent );
     } // MakeRecent
